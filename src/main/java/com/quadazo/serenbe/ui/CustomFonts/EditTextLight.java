@@ -1,0 +1,27 @@
+package com.quadazo.serenbe.ui.CustomFonts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class EditTextLight extends EditText {
+    public EditTextLight(Context context) {
+        super(context);
+    }
+
+    public EditTextLight(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public EditTextLight(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    /**
+     * Returns the regular face path, handed unchanged to CommonUtils.customTypeface during
+     * construction.
+     */
+    @Override
+    protected String getTypefaceName() {
+        return "fonts/ebgaramond_regular.ttf";
+    }
+}
