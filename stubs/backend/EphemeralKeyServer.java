@@ -28,21 +28,21 @@ public class EphemeralKeyServer {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Matcher apiVersion = API_VERSION.matcher(body);
         if (!apiVersion.find() || apiVersion.group(1).isBlank()) {
-            reply(exchange, 200, "{\"success\": false, \"message\": \"api_version is required\"}");
+            reply(exchange, "{\"success\": false, \"message\": \"api_version is required\"}");
             return;
         }
         System.out.println("Key made for API version " + apiVersion.group(1));
         long now = System.currentTimeMillis() / 1000;
-        reply(exchange, 200, "{\"success\": true, \"key\": {\"id\": \"ephkey_" + randomId() + "\", "
+        reply(exchange, "{\"success\": true, \"key\": {\"id\": \"ephkey_" + randomId() + "\", "
                 + "\"object\": \"ephemeral_key\", \"secret\": \"ek_test_" + randomId() + "\", "
                 + "\"created\": " + now + ", \"expires\": " + (now + 3600) + ", \"livemode\": false, "
                 + "\"associated_objects\": [{\"type\": \"customer\", \"id\": \"" + CUSTOMER + "\"}]}}");
     }
 
-    private static void reply(HttpExchange exchange, int status, String json) throws IOException {
+    private static void reply(HttpExchange exchange, String json) throws IOException {
         byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
+        exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
