@@ -28,8 +28,8 @@ public class PAListItemView extends LinearLayoutCompat implements Checkable {
         // Stored first because the state chosen below is read back through isChecked().
         this.isChecked = isChecked;
 
-        final int[] CheckedStateSet = {android.R.attr.state_checked};
-        int[] state = isChecked() ? CheckedStateSet : null;
+        final int[] checkedStateSet = {android.R.attr.state_checked};
+        int[] state = isChecked() ? checkedStateSet : null;
         // With no background only the flag changes; otherwise the drawable gets the checked state,
         // or null when unchecked.
         Drawable drawable = getBackground();
